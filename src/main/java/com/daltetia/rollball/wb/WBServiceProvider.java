@@ -265,8 +265,7 @@ public class WBServiceProvider {
 	
 	public void CloseAds(String id)
 	{
-		// Logs the CheckAdIsReady tag even though this closes the ad.
-		Debug.Log("Native: CheckAdIsReady " + id);
+		Debug.Log("Native: CloseAds " + id);
 		ADNative.closeAd(id);
 	}
 	
