@@ -50,9 +50,7 @@ public class VibrateTool {
 	public void StartShock(long pattern[], int loop)
 	{
 		Vibrator systemService = (Vibrator)getActivity().getSystemService(Service.VIBRATOR_SERVICE);
-		long pattern1[] = { 100, 400, 100, 400 };
-		// Uses the caller's pattern; pattern1 is never used. Per Vibrator, loop is the index to
-		// repeat from, and -1 plays the pattern once.
+		// Per Vibrator, loop is the index to repeat from, and -1 plays the pattern once.
 		systemService.vibrate(pattern, loop);
 	}
 	
