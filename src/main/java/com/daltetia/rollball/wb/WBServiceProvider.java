@@ -31,7 +31,7 @@ public class WBServiceProvider {
     public static final String TargetGameObject="WBServiceProvider";
     public static final String TargetMethod="NotifyCallback";
     
-    private WBServiceProvider(){};
+    private WBServiceProvider(){}
     
     /**
      * Lazy singleton without locking; calls from several threads at once could create two
@@ -170,12 +170,12 @@ public class WBServiceProvider {
 		});
 	}
 	
-	private void OnUserExchangeCode(CDKey.DhmData state)
+	private void OnUserExchangeCode(CDKey.DhmData data)
 	{
 		ExchangeCodeResult r=new ExchangeCodeResult();
-		r.price=state.a;
-		r.message=state.b;
-		r.state=state.c;
+		r.price=data.a;
+		r.message=data.b;
+		r.state=data.c;
 		
 		String contentString=r.ToJson();
 		Debug.Log("OnUserExchangeCode: " + contentString);
